@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
@@ -46,8 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         Log.d("XSDK", "weixin pay onResp:" + resp.errCode);
         if (mWXPayPlugin != null) {
             if (null != resp) {
-                // Type 5 is the WeChat pay response
-                if (resp.getType() == 5) {
+                if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                     // Plugin exceptions are caught so finish() below still runs.
                     try {
                         mWXPayPlugin.onResp(resp);
